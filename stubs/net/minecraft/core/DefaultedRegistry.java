@@ -1,0 +1,4 @@
+// Stand-in for the game.
+package net.minecraft.core;
+
+public class DefaultedRegistry<T> extends Registry<T> {}

@@ -1,0 +1,12 @@
+// Stand-in for the game.
+package net.minecraft.world.entity.player;
+
+import java.util.Map;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class Player {
+    private final AttributeMap attributes = new AttributeMap(Map.of(Attributes.f_22281_, 1.0, Attributes.f_22283_, 4.0));
+
+    public AttributeMap m_21204_() { return attributes; }
+}
