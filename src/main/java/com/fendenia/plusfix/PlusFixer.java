@@ -65,12 +65,8 @@ public class PlusFixer {
         var list = event.getItemStack().m_41783_();
         var this1 = event.getItemStack();
 
-        // An item without a tag is never handled, even if it carries the NOPLUS item tag, because
-        // this return comes before that check.
-        if (list == null) return;
-
         // Any of three flag spellings set to true selects the item, as does the item tag.
-        boolean hasNoPlus = list.m_128471_("NoPlus") || list.m_128471_("Noplus") || list.m_128471_("noplus") || this1.m_204117_(TagsHolder.Items.NOPLUS);
+        boolean hasNoPlus = list != null && (list.m_128471_("NoPlus") || list.m_128471_("Noplus") || list.m_128471_("noplus")) || this1.m_204117_(TagsHolder.Items.NOPLUS);
         if (!hasNoPlus) return;// only items marked as NoPlus are handled
 
         List<Component> list1;
