@@ -1,10 +1,4 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier;
 
-public class StringReader {
-    private final String string;
-
-    public StringReader(String string) { this.string = string; }
-
-    public String getString() { return string; }
-}
+public record StringReader(String getString) {}

@@ -52,7 +52,7 @@ public class Main {
     }
 
     public static List<String> show(ItemStack stack, List<Component> lines) {
-        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, new Player(), lines));
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, new Player(stack), lines));
         return lines.stream().map(Object::toString).toList();
     }
 }

@@ -67,7 +67,7 @@ public class PlusFixer {
 
         // Any of three flag spellings set to true selects the item, as does the item tag.
         boolean hasNoPlus = list != null && (list.m_128471_("NoPlus") || list.m_128471_("Noplus") || list.m_128471_("noplus")) || this1.m_204117_(TagsHolder.Items.NOPLUS);
-        if (!hasNoPlus) return;// only items marked as NoPlus are handled
+        if (!hasNoPlus || event.getPlayer() == null) return;// only items marked as NoPlus, shown to a player, are handled
 
         List<Component> list1;
         list1 = event.getToolTip();
@@ -91,15 +91,14 @@ public class PlusFixer {
 
                 ItemStack handItem = event.getItemStack();
 
-                // item attack damage, read from the modifier's string form
-                String itemDamageStr = handItem.m_41638_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_).toString().replaceFirst(".*?amount=([0-9]+\\.[0-9]+).*", "$1");
+                // item attack damage, the sum of every main hand damage modifier
                 Double itemDamage = 0.0;
-                if (itemDamageStr.matches("[0-9]+\\.[0-9]+"))
-                    itemDamage = Double.parseDouble(itemDamageStr);
+                for (var modifier : handItem.m_41638_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_))
+                    itemDamage += modifier.m_22218_();
 
                 // Player base damage plus item amount plus the enchantment bonus against the
                 // undefined creature type. For example, 1.0 + 6.0 + 0 gives 7.0.
-                Double playerDamage = event.getPlayer().m_21204_().m_22181_(Attributes.f_22281_);
+                Double playerDamage = event.getPlayer().m_21204_().m_22185_(Attributes.f_22281_);
 
                 var damage = (float)(itemDamage + playerDamage);
                 damage += EnchantmentHelper.m_44833_(handItem, MobType.f_21640_);

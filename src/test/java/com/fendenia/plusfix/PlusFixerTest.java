@@ -14,6 +14,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import org.junit.jupiter.api.Test;
 
 class PlusFixerTest {
@@ -40,7 +42,7 @@ class PlusFixerTest {
     }
 
     @Test
-    void onlyNoPlusStacksWithAMainHandHeaderAreRebuilt() {
+    void onlyNoPlusStacksWithAMainHandHeaderAndAPlayerAreRebuilt() {
         for (ItemStack plain : List.of(new ItemStack(Main.IRON_SWORD, null), sword(Map.of("NoPlus", 0, "Damage", 3))))
             assertEquals(Main.tooltip(plain).toString(), from(0, plain).toString());
         SwordItem tagged = new SwordItem(100, 3.0, -3.0);
@@ -48,6 +50,9 @@ class PlusFixerTest {
         assertEquals(totals(4, 1), from(3, new ItemStack(tagged, null)));
         ItemStack noHeader = sword(Map.of("NoPlus", 1));
         assertEquals(Main.tooltip(noHeader).subList(3, 5).toString(), Main.show(noHeader, Main.tooltip(noHeader).subList(3, 5)).toString());
+        var withoutPlayer = Main.tooltip(noHeader);
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(noHeader, null, withoutPlayer));
+        assertEquals(Main.tooltip(noHeader).toString(), withoutPlayer.toString());
     }
 
     @Test

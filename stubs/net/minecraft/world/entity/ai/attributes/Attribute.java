@@ -1,10 +1,4 @@
 // Stand-in for the game.
 package net.minecraft.world.entity.ai.attributes;
 
-public class Attribute {
-    private final String descriptionId;
-
-    public Attribute(String descriptionId) { this.descriptionId = descriptionId; }
-
-    public String m_22087_() { return descriptionId; }
-}
+public record Attribute(String m_22087_) {}
