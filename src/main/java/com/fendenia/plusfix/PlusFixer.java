@@ -60,13 +60,13 @@ public class PlusFixer {
      * later listeners see the rebuilt list.
      */
     @SubscribeEvent(priority = EventPriority.HIGHEST, receiveCanceled = true)
-    public void Pre(ItemTooltipEvent event) {
+    public void onItemTooltip(ItemTooltipEvent event) {
 
-        var list = event.getItemStack().m_41783_();
-        var this1 = event.getItemStack();
+        var tag = event.getItemStack().m_41783_();
+        var stack = event.getItemStack();
 
         // Any of three flag spellings set to true selects the item, as does the item tag.
-        boolean hasNoPlus = list != null && (list.m_128471_("NoPlus") || list.m_128471_("Noplus") || list.m_128471_("noplus")) || this1.m_204117_(TagsHolder.Items.NOPLUS);
+        boolean hasNoPlus = tag != null && (tag.m_128471_("NoPlus") || tag.m_128471_("Noplus") || tag.m_128471_("noplus")) || stack.m_204117_(TagsHolder.Items.NOPLUS);
         if (!hasNoPlus || event.getPlayer() == null) return;// only items marked as NoPlus, shown to a player, are handled
 
         List<Component> list1;
@@ -146,14 +146,14 @@ public class PlusFixer {
 
 
                 if (event.getItemStack().m_41782_()) {
-                    if (shouldShowInTooltip(j, ItemStack.TooltipPart.UNBREAKABLE) && this1.m_41783_().m_128471_("Unbreakable")) {
+                    if (shouldShowInTooltip(j, ItemStack.TooltipPart.UNBREAKABLE) && stack.m_41783_().m_128471_("Unbreakable")) {
                         list1.add(new TranslatableComponent("item.unbreakable").m_130940_(ChatFormatting.BLUE));
                     }
 
                     // Type 9 is a list tag and 8 a string element, so only string lists are
                     // expanded. An empty list adds nothing, not even the blank line.
-                    if (shouldShowInTooltip(j, ItemStack.TooltipPart.CAN_DESTROY) && this1.m_41783_().m_128425_("CanDestroy", 9)) {
-                        ListTag listtag1 = this1.m_41783_().m_128437_("CanDestroy", 8);
+                    if (shouldShowInTooltip(j, ItemStack.TooltipPart.CAN_DESTROY) && stack.m_41783_().m_128425_("CanDestroy", 9)) {
+                        ListTag listtag1 = stack.m_41783_().m_128437_("CanDestroy", 8);
                         if (!listtag1.isEmpty()) {
                             list1.add(TextComponent.f_131282_);
                             list1.add((new TranslatableComponent("item.canBreak")).m_130940_(ChatFormatting.GRAY));
@@ -164,8 +164,8 @@ public class PlusFixer {
                         }
                     }
 
-                    if (shouldShowInTooltip(j, ItemStack.TooltipPart.CAN_PLACE) && this1.m_41783_().m_128425_("CanPlaceOn", 9)) {
-                        ListTag listtag2 = this1.m_41783_().m_128437_("CanPlaceOn", 8);
+                    if (shouldShowInTooltip(j, ItemStack.TooltipPart.CAN_PLACE) && stack.m_41783_().m_128425_("CanPlaceOn", 9)) {
+                        ListTag listtag2 = stack.m_41783_().m_128437_("CanPlaceOn", 8);
                         if (!listtag2.isEmpty()) {
                             list1.add(TextComponent.f_131282_);
                             list1.add((new TranslatableComponent("item.canPlace")).m_130940_(ChatFormatting.GRAY));
@@ -181,13 +181,13 @@ public class PlusFixer {
                 // needs the client instance.
                 TooltipFlag.Default tooltipFlag = (Minecraft.m_91087_().f_91066_.f_92125_ ? TooltipFlag.Default.ADVANCED : TooltipFlag.Default.NORMAL);
                 if (tooltipFlag.m_7050_()) {
-                    if (this1.m_41768_()) {
-                        list1.add(new TranslatableComponent("item.durability", this1.m_41776_() - this1.m_41773_(), this1.m_41776_()));
+                    if (stack.m_41768_()) {
+                        list1.add(new TranslatableComponent("item.durability", stack.m_41776_() - stack.m_41773_(), stack.m_41776_()));
                     }
 
-                    list1.add((new TextComponent(Registry.f_122827_.m_7981_(this1.m_41720_()).toString())).m_130940_(ChatFormatting.DARK_GRAY));
-                    if (this1.m_41782_()) {
-                        list1.add((new TranslatableComponent("item.nbt_tags", this1.m_41783_().m_128431_().size())).m_130940_(ChatFormatting.DARK_GRAY));
+                    list1.add((new TextComponent(Registry.f_122827_.m_7981_(stack.m_41720_()).toString())).m_130940_(ChatFormatting.DARK_GRAY));
+                    if (stack.m_41782_()) {
+                        list1.add((new TranslatableComponent("item.nbt_tags", stack.m_41783_().m_128431_().size())).m_130940_(ChatFormatting.DARK_GRAY));
                     }
                 }
 
