@@ -23,7 +23,7 @@ import org.spongepowered.asm.mixin.Shadow;
  * placeholder bodies here never run.
  */
 @Mixin(ItemStack.class)
-public abstract class MyMixin {
+public abstract class ItemStackMixin {
     @Shadow @Final private static Style f_41586_;
     @Shadow @Final public static DecimalFormat f_41584_;
 
