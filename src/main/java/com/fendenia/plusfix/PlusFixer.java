@@ -241,7 +241,7 @@ public class PlusFixer {
             } else {
                 if (flag1) {
                     List<Component> list = (List)Streams.stream(Registry.f_122824_.m_206058_(tagkey)).map((holder) -> {
-                        return ((Block) holder.m_203334_()).m_49954_();
+                        return holder.m_203334_().m_49954_();
                     }).map((name) -> {
                         return name.m_130940_(ChatFormatting.DARK_GRAY);
                     }).collect(Collectors.toList());
